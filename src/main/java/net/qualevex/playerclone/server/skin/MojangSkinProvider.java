@@ -8,8 +8,8 @@ import java.net.URL;
 import net.qualevex.playerclone.common.utils.HttpUtils;
 
 public class MojangSkinProvider {
-    private static final String UUID_MOJANG = "https://api.mojang.com/users/profiles/minecraft/";
-    private static final String SESSION_MOJANG = "https://sessionserver.mojang.com/session/minecraft/profile/";
+    private static final String UUID_MOJANG = System.getProperty("playerclone.skins.profiles", "https://api.mojang.com/users/profiles/minecraft/");
+    private static final String SESSION_MOJANG = System.getProperty("playerclone.skins.sessions", "https://sessionserver.mojang.com/session/minecraft/profile/");
     
     public static SkinData getSkin(String username) {
         try {

@@ -6,7 +6,7 @@ import java.net.URL;
 import net.qualevex.playerclone.common.utils.HttpUtils;
 
 public class TlauncherSkinProvider {
-    private static final String TLAUNCHER = "https://tlauncher.org/catalog/nickname/download/tlauncher_";
+    private static final String TLAUNCHER = System.getProperty("playerclone.skins.tlauncher", "https://tlauncher.org/catalog/nickname/download/tlauncher_");
 
     public static SkinData getSkin(String username) {
         try {

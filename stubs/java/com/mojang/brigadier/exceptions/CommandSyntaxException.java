@@ -1,0 +1,7 @@
+// Stand-in for CommandSyntaxException.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends RuntimeException {
+
+    public CommandSyntaxException(String message) { super(message); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MultiBufferSource.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

@@ -1,0 +1,9 @@
+// Stand-in for ClickEvent.
+package net.minecraft.network.chat;
+
+public record ClickEvent(Action action, String m_130623_) {
+
+    public enum Action {
+        SUGGEST_COMMAND
+    }
+}

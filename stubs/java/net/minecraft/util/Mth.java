@@ -1,0 +1,7 @@
+// Stand-in for Mth.
+package net.minecraft.util;
+
+public class Mth {
+
+    public static int m_14107_(double value) { return (int) Math.floor(value); }
+}
