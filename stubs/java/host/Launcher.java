@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Stream;
 
-import net.minecraft.locale.Language;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -31,7 +31,7 @@ public class Launcher {
         player = login("Dev");
     }
 
-    // Un mundo plano nuevo con un jugador conectado; el mod se carga una vez por proceso
+    // El mod se carga una vez por proceso
     public static synchronized Launcher start() throws Exception {
         if (!modLoaded) {
             loadMod();
@@ -50,7 +50,7 @@ public class Launcher {
                 Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader());
                 Mod mod = type.getAnnotation(Mod.class);
                 if (mod != null) {
-                    Language.m_128107_().load(mod.value());
+                    Component.loadLanguage(mod.value());
                     type.getConstructor().newInstance();
                 }
                 if (type.isAnnotationPresent(Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(type);
@@ -82,13 +82,12 @@ public class Launcher {
 
     public static void main(String[] args) throws Exception {
         Launcher host = start();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> {
             System.out.println("> " + line);
             host.run(line);
             host.player.received.forEach(message -> System.out.println(message.getString()));
             host.player.received.clear();
-        }
+        });
         System.exit(0);
     }
 }

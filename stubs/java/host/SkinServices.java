@@ -48,6 +48,6 @@ public class SkinServices {
             return ("{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"properties\":[{\"name\":\"textures\",\"value\":\""
                     + Base64.getEncoder().encodeToString(textures.getBytes(StandardCharsets.UTF_8)) + "\"}]}").getBytes(StandardCharsets.UTF_8);
         }
-        return Files.readAllBytes(skin); // /textures/<name> y tlauncher_<name>.png
+        return Files.readAllBytes(skin);
     }
 }

@@ -35,8 +35,7 @@ public class CommandDispatcher<S> {
         return builder.build();
     }
 
-    // Un literal que coincide gana a los argumentos; entre argumentos, el primero añadido
-    // que se lee y deja leer el resto. Devuelve el nodo final con comando, o null.
+    // Un literal que coincide gana; si no, el primer argumento que lee y deja leer el resto
     private ArgumentBuilder<S, ?> parse(List<ArgumentBuilder<S, ?>> nodes, StringReader reader, Map<String, Object> arguments) {
         int start = reader.getCursor();
         for (ArgumentBuilder<S, ?> node : nodes.stream()

@@ -10,8 +10,7 @@ import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 public interface SharedSuggestionProvider {
 
     static List<String> m_82981_(Stream<String> names, SuggestionsBuilder builder) {
-        String typed = builder.getRemaining().toLowerCase(Locale.ROOT);
-        names.filter(name -> name.toLowerCase(Locale.ROOT).startsWith(typed)).forEach(builder::suggest);
+        names.filter(name -> name.startsWith(builder.getRemaining().toLowerCase(Locale.ROOT))).forEach(builder::suggest);
         return builder.build();
     }
 }

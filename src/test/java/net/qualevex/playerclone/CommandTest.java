@@ -3,6 +3,7 @@ package net.qualevex.playerclone;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -87,18 +88,16 @@ class CommandTest extends HostTest {
         host.run("/playerclone Steve");
         PlayerCloneEntity clone = clones("Steve").get(0);
         assertEquals(1, rightClick(clone, Items.f_42469_, 2));
-        assertEquals(1, clone.m_6844_(EquipmentSlot.CHEST).m_41613_());
         assertEquals(0, rightClick(clone, Items.f_42388_, 1));
         rightClick(clone, Items.f_42411_, 1);
-        assertSame(Items.f_42411_, clone.m_6844_(EquipmentSlot.MAINHAND).m_41720_());
-        assertSame(Items.f_42388_, host.player.m_9236_().m_143280_(EntityTypeTest.m_156916_(ItemEntity.class), item -> true)
-                .get(0).m_32055_().m_41720_());
         rightClick(clone, Items.f_42740_, 1);
-        assertSame(Items.f_42740_, clone.m_6844_(EquipmentSlot.OFFHAND).m_41720_());
         host.player.m_150110_().f_35937_ = true;
         assertEquals(1, rightClick(clone, Items.f_42713_, 1));
         assertEquals(3, rightClick(clone, Items.f_42398_, 3));
-        assertSame(Items.f_42713_, clone.m_6844_(EquipmentSlot.MAINHAND).m_41720_());
+        assertEquals(List.of(Items.f_42469_, Items.f_42713_, Items.f_42740_), Stream.of(EquipmentSlot.CHEST, EquipmentSlot.MAINHAND,
+                EquipmentSlot.OFFHAND).map(slot -> clone.m_6844_(slot).m_41720_()).toList());
+        assertEquals(List.of(Items.f_42388_, Items.f_42411_), host.player.m_9236_().m_143280_(EntityTypeTest.m_156916_(ItemEntity.class),
+                item -> true).stream().map(item -> item.m_32055_().m_41720_()).toList());
     }
 
     @Test

@@ -8,7 +8,6 @@ import host.Launcher;
 import net.minecraft.world.level.entity.EntityTypeTest;
 import net.qualevex.playerclone.common.entities.PlayerCloneEntity;
 
-// Cada prueba: un mundo nuevo del lanzador, con el mod cargado y un jugador en 0 64 0
 public abstract class HostTest {
     protected Launcher host;
 

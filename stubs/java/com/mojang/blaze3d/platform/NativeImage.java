@@ -1,20 +1,15 @@
-// Stand-in for NativeImage.
+// Stand-in for NativeImage: checks that the bytes are an image.
 package com.mojang.blaze3d.platform;
 
-import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
 public class NativeImage {
-    private final BufferedImage image;
-
-    private NativeImage(BufferedImage image) { this.image = image; }
 
     public static NativeImage m_85058_(InputStream in) throws IOException {
-        BufferedImage image = ImageIO.read(in);
-        if (image == null) throw new IOException("Not an image");
-        return new NativeImage(image);
+        if (ImageIO.read(in) == null) throw new IOException("Not an image");
+        return new NativeImage();
     }
 }

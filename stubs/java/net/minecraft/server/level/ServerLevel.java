@@ -22,24 +22,17 @@ public class ServerLevel extends Level {
     @Override
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
-    public Iterable<Entity> m_8583_() {
+    public List<Entity> m_8583_() {
         entities.removeIf(Entity::m_213877_);
         return List.copyOf(entities);
     }
 
     public <T extends Entity> List<? extends T> m_143280_(EntityTypeTest<Entity, T> test, Predicate<? super T> filter) {
-        List<T> found = new ArrayList<>();
-        for (Entity entity : m_8583_()) {
-            T cast = test.tryCast(entity);
-            if (cast != null && filter.test(cast)) found.add(cast);
-        }
-        return found;
+        return m_8583_().stream().map(test::tryCast).filter(entity -> entity != null && filter.test(entity)).toList();
     }
 
     public void m_8793_(BooleanSupplier hasTimeLeft) {
-        for (Entity entity : m_8583_()) {
-            if (!entity.m_213877_()) entity.m_8119_();
-        }
+        m_8583_().stream().filter(entity -> !entity.m_213877_()).forEach(Entity::m_8119_);
     }
 
     public DimensionDataStorage m_8895_() { return dataStorage; }

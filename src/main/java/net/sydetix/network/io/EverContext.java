@@ -4,9 +4,6 @@ import java.util.function.Supplier;
 
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Contexto de red que recibe PacketBase.handle.
- */
 public class EverContext {
     private final Supplier<NetworkEvent.Context> context;
 

@@ -5,9 +5,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
-/**
- * Entidad base con acceso simplificado a datos sincronizados, nivel y suelo.
- */
 public abstract class EverEntity extends PathfinderMob {
 
     protected EverEntity(EntityType<? extends PathfinderMob> type, Level level) {
@@ -20,9 +17,6 @@ public abstract class EverEntity extends PathfinderMob {
         defineEverSynchedData();
     }
 
-    /**
-     * Define los datos sincronizados propios de la entidad.
-     */
     protected abstract void defineEverSynchedData();
 
     protected <T> void define(EntityDataAccessor<T> accessor, T value) {

@@ -6,9 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/**
- * Datos guardados del mundo con lectura y escritura en NBT.
- */
 public abstract class EverSavedData extends SavedData {
 
     protected abstract void read(CompoundTag tag);

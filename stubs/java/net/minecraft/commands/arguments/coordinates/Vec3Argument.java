@@ -1,6 +1,7 @@
 // Stand-in for Vec3Argument.
 package net.minecraft.commands.arguments.coordinates;
 
+import java.util.Arrays;
 import java.util.function.UnaryOperator;
 
 import com.mojang.brigadier.StringReader;
@@ -20,16 +21,10 @@ public class Vec3Argument implements ArgumentType<UnaryOperator<Vec3>> {
 
     @Override
     public UnaryOperator<Vec3> parse(StringReader reader) {
-        double[] value = new double[3];
-        boolean[] relative = new boolean[3];
-        for (int i = 0; i < 3; i++) {
-            String word = reader.readUnquotedString();
-            relative[i] = word.startsWith("~");
-            String number = relative[i] ? word.substring(1) : word;
-            value[i] = relative[i] && number.isEmpty() ? 0 : Double.parseDouble(number);
-        }
-        return origin -> new Vec3(value[0] + (relative[0] ? origin.f_82479_ : 0),
-                value[1] + (relative[1] ? origin.f_82480_ : 0),
-                value[2] + (relative[2] ? origin.f_82481_ : 0));
+        String[] words = {reader.readUnquotedString(), reader.readUnquotedString(), reader.readUnquotedString()};
+        double[] value = Arrays.stream(words).mapToDouble(word -> word.equals("~") ? 0 : Double.parseDouble(word.replaceFirst("^~", ""))).toArray();
+        return origin -> new Vec3(value[0] + (words[0].startsWith("~") ? origin.f_82479_ : 0),
+                value[1] + (words[1].startsWith("~") ? origin.f_82480_ : 0),
+                value[2] + (words[2].startsWith("~") ? origin.f_82481_ : 0));
     }
 }

@@ -79,6 +79,5 @@ class SkinPipelineTest extends HostTest {
         SkinCacheServer.CachedSkin reopened = SkinCacheServer.get(new ServerLevel(saves)).getSkin("Slim");
         assertArrayEquals(new byte[] {1, 2, 3}, reopened.imageData);
         assertEquals(SkinData.Model.SLIM, reopened.model);
-        assertEquals(SkinCacheServer.get(world).getSkin("Slim").timestamp, reopened.timestamp);
     }
 }

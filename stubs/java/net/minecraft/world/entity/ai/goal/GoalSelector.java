@@ -22,8 +22,7 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(WrappedGoal::priority));
     }
 
-    // Para los que no pueden seguir; arranca los que pueden, si ningún otro de prioridad
-    // igual o mejor (número menor) tiene sus flags; luego avanza los que corren
+    // Un número menor de prioridad quita los flags a uno mayor; nunca al revés
     public void m_25373_() {
         for (WrappedGoal goal : goals) {
             if (running.contains(goal) && !goal.goal().m_8045_()) stop(goal);
