@@ -26,9 +26,8 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     }
 
     protected void m_26073_() {
-        double range = followDistance() * followDistance();
         f_26050_ = ((ServerLevel) f_26135_.f_19853_).m_143280_(EntityTypeTest.m_156916_(f_26048_),
-                        entity -> entity != f_26135_ && entity.m_6084_() && entity.m_20280_(f_26135_) <= range)
+                        entity -> entity != f_26135_ && entity.m_6084_() && inFollowRange(entity))
                 .stream().min(Comparator.comparingDouble(entity -> entity.m_20280_(f_26135_))).orElse(null);
     }
 

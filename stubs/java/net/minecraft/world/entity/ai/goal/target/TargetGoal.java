@@ -16,12 +16,14 @@ public abstract class TargetGoal extends Goal {
         m_7021_(EnumSet.of(Flag.TARGET));
     }
 
-    protected double followDistance() { return f_26135_.m_21133_(Attributes.f_22277_); }
+    protected boolean inFollowRange(LivingEntity entity) {
+        return f_26135_.m_20280_(entity) <= Math.pow(f_26135_.m_21133_(Attributes.f_22277_), 2);
+    }
 
     @Override
     public boolean m_8045_() {
         LivingEntity target = f_26135_.m_5448_();
-        return target != null && target.m_6084_() && f_26135_.m_20280_(target) <= followDistance() * followDistance();
+        return target != null && target.m_6084_() && inFollowRange(target);
     }
 
     @Override
