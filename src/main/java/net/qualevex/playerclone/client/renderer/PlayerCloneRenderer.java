@@ -44,7 +44,7 @@ public class PlayerCloneRenderer extends HumanoidMobRenderer<PlayerCloneEntity, 
     }
 
     @Override
-    public void m_7392_(@Nonnull PlayerCloneEntity entity, float entityYaw, float partialTicks, @Nonnull PoseStack buffer, @Nonnull MultiBufferSource dispatcher, int packedLight) {
+    public void m_7392_(@Nonnull PlayerCloneEntity entity, float entityYaw, float partialTicks, @Nonnull PoseStack poseStack, @Nonnull MultiBufferSource bufferSource, int packedLight) {
         // Elige el modelo según la skin cacheada antes de renderizar
         if (SkinProviderClient.hasSkin(entity.getPlayerName())) {
             switch (SkinProviderClient.getModel(entity.getPlayerName())) {
@@ -55,6 +55,6 @@ public class PlayerCloneRenderer extends HumanoidMobRenderer<PlayerCloneEntity, 
             f_115290_ = wideModel; // fallback
         }
 
-        super.m_7392_(entity, entityYaw, partialTicks, buffer, dispatcher, packedLight);
+        super.m_7392_(entity, entityYaw, partialTicks, poseStack, bufferSource, packedLight);
     }
 }

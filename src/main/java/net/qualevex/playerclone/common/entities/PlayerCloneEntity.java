@@ -131,10 +131,10 @@ public class PlayerCloneEntity extends EverEntity {
     }
 
     @Override
-    public InteractionResult m_6071_(@Nonnull Player sourceentity, @Nonnull InteractionHand hand) {
+    public InteractionResult m_6071_(@Nonnull Player player, @Nonnull InteractionHand hand) {
         Entity entity = this;
         if (!everLevel().m_5776_())
-            InteractionManager.equipItemFromPlayer(entity, sourceentity);
+            InteractionManager.equipItemFromPlayer(entity, player);
         return InteractionResult.m_19078_(everLevel().m_5776_());
     }
 

@@ -85,7 +85,7 @@ public class CommandServerActions {
     // Modo batalla
     private static void setBattleMode(
             CommandSourceStack source,
-            boolean aggresiveMode,
+            boolean aggressiveMode,
             boolean teamBattle) {
         ServerLevel level = source.m_81372_();
 
@@ -94,7 +94,7 @@ public class CommandServerActions {
                 entity -> true)) {
 
             clone.m_6710_(null);
-            clone.getCloneData().setAggressiveMode(aggresiveMode);
+            clone.getCloneData().setAggressiveMode(aggressiveMode);
             clone.getCloneData().setFightAsTeam(teamBattle);
         }
     }

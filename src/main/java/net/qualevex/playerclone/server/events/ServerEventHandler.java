@@ -13,7 +13,7 @@ import net.qualevex.playerclone.server.data.SkinCacheServer;
 @Mod.EventBusSubscriber
 public class ServerEventHandler {
     @SubscribeEvent
-    public static void onWorldLoad(PlayerEvent.PlayerLoggedInEvent event) {
+    public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         if (!(event.getEntity() instanceof ServerPlayer))
             return;
 

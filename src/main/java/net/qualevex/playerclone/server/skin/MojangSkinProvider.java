@@ -19,7 +19,7 @@ public class MojangSkinProvider {
             String profile = getProfile(uuid);
             if (profile == null) return null;
 
-            JsonObject skin = getdecodeSkin(profile);
+            JsonObject skin = decodeSkin(profile);
             URL url = new URI(skin.get("url").getAsString()).toURL();
             byte[] image = HttpUtils.downloadImage(url);
             SkinData.Model model = getModel(skin);
@@ -43,7 +43,7 @@ public class MojangSkinProvider {
         return property.get("value").getAsString();
     }
 
-    private static JsonObject getdecodeSkin(String profile) throws Exception {
+    private static JsonObject decodeSkin(String profile) throws Exception {
         JsonObject textures = HttpUtils.decodeJson(profile).getAsJsonObject("textures");
         return textures.has("SKIN") ? textures.getAsJsonObject("SKIN") : null;
     }
