@@ -37,10 +37,9 @@ public class PlayerCloneRenderer extends HumanoidMobRenderer<PlayerCloneEntity, 
         return SkinProviderClient.getSkin(entity.getPlayerName());
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public HumanoidModel<PlayerCloneEntity> m_7200_() {
-        return (HumanoidModel<PlayerCloneEntity>) this.f_115290_;
+        return this.f_115290_;
     }
 
     @Override

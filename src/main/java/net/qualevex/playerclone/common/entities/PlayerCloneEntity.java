@@ -132,9 +132,8 @@ public class PlayerCloneEntity extends EverEntity {
 
     @Override
     public InteractionResult m_6071_(@Nonnull Player player, @Nonnull InteractionHand hand) {
-        Entity entity = this;
         if (!everLevel().m_5776_())
-            InteractionManager.equipItemFromPlayer(entity, player);
+            InteractionManager.equipItemFromPlayer(this, player);
         return InteractionResult.m_19078_(everLevel().m_5776_());
     }
 

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.sydetix.world.entity.ai.AttributeAccess;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.entity.EntityTypeTest;
 import net.minecraft.world.phys.Vec3;
@@ -23,12 +22,12 @@ public class CommandServerActions {
         ServerLevel level = source.m_81372_();
 
         if (level == null)
-            return (PlayerCloneEntity) CommandHelper.sendServerFailure(source);
+            return CommandHelper.sendServerFailure(source);
 
-        PlayerCloneEntity clone = (PlayerCloneEntity) ((EntityType) ModEntities.PLAYER_CLONE.get()).m_20615_(level);
+        PlayerCloneEntity clone = ModEntities.PLAYER_CLONE.get().m_20615_(level);
 
         if (clone == null)
-            return (PlayerCloneEntity) CommandHelper.sendCreationFailed(source);
+            return CommandHelper.sendCreationFailed(source);
 
         if (name != null) {
             clone.setPlayerName(name);
